@@ -1,0 +1,6 @@
+// Stand-in for the loader's side mark, not the real one.
+package net.fabricmc.api;
+
+public @interface Environment {
+    EnvType value();
+}
