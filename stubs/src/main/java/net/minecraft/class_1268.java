@@ -1,4 +1,4 @@
-// Stand-in for the game, not the real one: a hand.
+// Stand-in for the game: a hand.
 package net.minecraft;
 
 public enum class_1268 {

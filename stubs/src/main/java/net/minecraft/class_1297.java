@@ -1,4 +1,4 @@
-// Stand-in for the game, not the real one: an entity at a point in a world.
+// Stand-in for the game: an entity at a point in a world.
 package net.minecraft;
 
 import java.util.UUID;
@@ -17,23 +17,15 @@ public class class_1297 {
         world.entities.add(this);
     }
 
-    public class_1937 method_37908() {
-        return world;
-    }
+    public class_1937 method_37908() { return world; }
+    public UUID method_5667() { return uuid; }
+    public boolean method_5805() { return alive; }
 
     public class_2338 method_24515() {
         return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
     }
 
-    public UUID method_5667() {
-        return uuid;
-    }
-
-    public boolean method_5805() {
-        return alive;
-    }
-
     public double method_5858(class_1297 other) {
-        return (x - other.x) * (x - other.x) + (y - other.y) * (y - other.y) + (z - other.z) * (z - other.z);
+        return Math.pow(x - other.x, 2) + Math.pow(y - other.y, 2) + Math.pow(z - other.z, 2);
     }
 }

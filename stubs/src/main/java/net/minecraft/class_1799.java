@@ -1,4 +1,4 @@
-// Stand-in for the game, not the real one: a stack of an item (null for an empty hand).
+// Stand-in for the game: a stack of an item (null for an empty hand).
 package net.minecraft;
 
 import java.util.function.Consumer;
@@ -12,9 +12,7 @@ public class class_1799 {
         count = item == null ? 0 : 1;
     }
 
-    public boolean method_31574(class_1792 item) {
-        return count > 0 && this.item == item;
-    }
+    public boolean method_31574(class_1792 item) { return count > 0 && this.item == item; }
 
     public <T extends class_1309> void method_7956(int amount, T entity, Consumer<T> onBreak) {
         if (item.durability == 0) {

@@ -1,4 +1,4 @@
-// Stand-in for the game, not the real one: one of the game's own items.
+// Stand-in for the game: one of the game's own items.
 package net.minecraft;
 
 public final class class_1802 {

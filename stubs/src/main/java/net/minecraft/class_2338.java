@@ -1,4 +1,4 @@
-// Stand-in for the game, not the real one: a block position.
+// Stand-in for the game: a block position.
 package net.minecraft;
 
 public record class_2338(int method_10263, int method_10264, int method_10260) {

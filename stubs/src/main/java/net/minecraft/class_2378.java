@@ -1,8 +1,7 @@
-// Stand-in for the game, not the real one: a registry of entries by id.
+// Stand-in for the game: a registry of entries by id.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_2378<T> {
     public final Map<class_2960, T> entries = new LinkedHashMap<>();

@@ -1,16 +1,13 @@
-// Stand-in for the game, not the real one: a box.
+// Stand-in for the game: a block's box, grown by the same amount on every side.
 package net.minecraft;
 
-public record class_238(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
-    public class_238(class_2338 pos) {
-        this(pos.method_10263(), pos.method_10264(), pos.method_10260(), pos.method_10263() + 1, pos.method_10264() + 1, pos.method_10260() + 1);
-    }
-
-    public class_238 method_1014(double d) {
-        return new class_238(minX - d, minY - d, minZ - d, maxX + d, maxY + d, maxZ + d);
-    }
+public record class_238(class_2338 block, double grown) {
+    public class_238(class_2338 block) { this(block, 0); }
+    public class_238 method_1014(double d) { return new class_238(block, grown + d); }
 
     public boolean contains(double x, double y, double z) {
-        return x >= minX && x < maxX && y >= minY && y < maxY && z >= minZ && z < maxZ;
+        return inside(x, block.method_10263()) && inside(y, block.method_10264()) && inside(z, block.method_10260());
     }
+
+    private boolean inside(double value, int min) { return value >= min - grown && value < min + 1 + grown; }
 }

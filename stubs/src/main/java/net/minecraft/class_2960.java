@@ -1,9 +1,7 @@
-// Stand-in for the game, not the real one: a namespaced id.
+// Stand-in for the game: a namespaced id.
 package net.minecraft;
 
 public record class_2960(String namespace, String path) {
     @Override
-    public String toString() {
-        return namespace + ":" + path;
-    }
+    public String toString() { return namespace + ":" + path; }
 }

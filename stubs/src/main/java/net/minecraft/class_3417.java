@@ -1,15 +1,10 @@
-// Stand-in for the game, not the real one: sounds.
+// Stand-in for the game: sounds, each here just its name.
 package net.minecraft;
 
 public final class class_3417 {
-    public static final Sound field_15051 = new Sound("field_15051");
-    public static final Sound field_14741 = new Sound("field_14741");
-    public static final Sound field_14589 = new Sound("field_14589");
-    public static final Holder field_14622 = new Holder(new Sound("field_14622"));
+    public static final String field_15051 = "field_15051", field_14741 = "field_14741", field_14589 = "field_14589";
+    public static final Holder field_14622 = new Holder("field_14622");
 
-    public record Sound(String name) {
-    }
-
-    public record Holder(Sound comp_349) {
+    public record Holder(String comp_349) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game, not the real one: sound categories.
+// Stand-in for the game: sound categories.
 package net.minecraft;
 
 public enum class_3419 {

@@ -1,4 +1,4 @@
-// Stand-in for the game, not the real one: a creative tab.
+// Stand-in for the game: a creative tab.
 package net.minecraft;
 
 public final class class_7706 {

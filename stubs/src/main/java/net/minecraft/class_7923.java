@@ -1,4 +1,4 @@
-// Stand-in for the game, not the real one: its registries.
+// Stand-in for the game: its registries.
 package net.minecraft;
 
 public final class class_7923 {

@@ -1,4 +1,4 @@
-// Stand-in for the loader's side, not the real one.
+// Stand-in for the loader's side.
 package net.fabricmc.api;
 
 public enum EnvType {

@@ -1,4 +1,4 @@
-// Stand-in for the loader's side mark, not the real one.
+// Stand-in for the loader's side mark.
 package net.fabricmc.api;
 
 public @interface Environment {

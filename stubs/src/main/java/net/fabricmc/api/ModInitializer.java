@@ -1,4 +1,4 @@
-// Stand-in for the loader's entrypoint type, not the real one.
+// Stand-in for the loader's entrypoint type.
 package net.fabricmc.api;
 
 public interface ModInitializer {

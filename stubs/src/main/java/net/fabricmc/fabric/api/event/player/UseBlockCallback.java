@@ -1,28 +1,14 @@
-// Stand-in for the loader API's block use callback, not the real one: the first result that is
-// not pass wins, else it passes.
+// Stand-in for the loader's block use callback; Hit is the block aimed at.
 package net.fabricmc.fabric.api.event.player;
 
 import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.class_1268;
-import net.minecraft.class_1269;
-import net.minecraft.class_1657;
-import net.minecraft.class_1937;
-import net.minecraft.class_2338;
+import net.minecraft.*;
 
 public interface UseBlockCallback {
-    Event<UseBlockCallback> EVENT = new Event<>(listeners -> (player, world, hand, hitResult) -> {
-        for (UseBlockCallback listener : listeners) {
-            class_1269 result = listener.interact(player, world, hand, hitResult);
-            if (result != class_1269.field_5811) {
-                return result;
-            }
-        }
-        return class_1269.field_5811;
-    });
+    Event<UseBlockCallback> EVENT = new Event<>();
 
     class_1269 interact(class_1657 player, class_1937 world, class_1268 hand, Hit hitResult);
 
-    /** The block aimed at. */
     record Hit(class_2338 method_17777) {
     }
 }

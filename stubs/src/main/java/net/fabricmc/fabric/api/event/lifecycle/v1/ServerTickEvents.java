@@ -1,16 +1,11 @@
-// Stand-in for the loader API's tick events, not the real one: the host fires END_WORLD_TICK
-// after a world's tick.
+// Stand-in for the loader's tick events.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 
 import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.class_3218;
 
 public final class ServerTickEvents {
-    public static final Event<EndWorldTick> END_WORLD_TICK = new Event<>(listeners -> world -> {
-        for (EndWorldTick listener : listeners) {
-            listener.onEndTick(world);
-        }
-    });
+    public static final Event<EndWorldTick> END_WORLD_TICK = new Event<>();
 
     public interface EndWorldTick {
         void onEndTick(class_3218 world);
