@@ -28,14 +28,14 @@ class WhiskerBeaconBrushTest {
     }
 
     @Test
-    void startRegistersBothItemsForTheTabAndStartsTheClient() {
+    void startRegistersTheItemsAndTheClient() {
         assertEquals(List.of(1, 256, 1), List.of(brush.stackSize, brush.durability, laser.stackSize));
         assertEquals(List.of(brush, laser), fillTab());
         assertInstanceOf(WhiskerBeaconBrushClient.class, started.get(1));
     }
 
     @Test
-    void brushSendsLivingCatsInTheBoxToTheBlockAtACostOfOne() {
+    void brushSendsLivingCatsInTheBoxAtACostOfOne() {
         class_1451 inside = new class_1451(world, 32.9, 64, 0), outside = new class_1451(world, 33.1, 64, 0), dead = new class_1451(world, 1, 64, 1);
         dead.alive = false;
         cat.sitting = cat.inSittingPose = true;
@@ -97,19 +97,20 @@ class WhiskerBeaconBrushTest {
     }
 
     @Test
-    void tamingTakes1200TicksOfItsWorldSinceTheLastStartWithTheBrushInEitherHand() {
+    void tamingTakes1200TicksOfItsWorldSinceTheLastStart() {
         player.hands[0] = new class_1799(brush);
         useOnEntity(player, field_5808, cat);
         ticks(600);
         useOnEntity(player, field_5808, cat);
         cat.target = player;
+        cat.navigation.method_6337(1, 1, 1, 1);
         ticks(600);
         Collections.reverse(Arrays.asList(player.hands));
         ticks(599);
         tick(new class_3218(world.method_8503()));
         assertFalse(cat.tamed);
         ticks(1);
-        assertEquals(Arrays.asList(true, player, null), Arrays.asList(cat.tamed, cat.owner, cat.target));
+        assertEquals(Arrays.asList(true, player, null, null), Arrays.asList(cat.tamed, cat.owner, cat.target, cat.navigation.target));
         assertEquals(List.of(Map.entry(cat, (byte) 7)), world.statuses);
         assertEquals(List.of("field_14741", "field_14741", "field_14589"), sounds());
     }

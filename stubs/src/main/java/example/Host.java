@@ -39,7 +39,6 @@ public final class Host {
         return entries.items();
     }
 
-    /** The first UseBlockCallback result that is not pass wins; else the held item's. */
     public static class_1269 useOnBlock(class_1657 player, class_1268 hand, class_2338 pos) {
         for (UseBlockCallback callback : UseBlockCallback.EVENT.listeners) {
             class_1269 result = callback.interact(player, player.world, hand, new UseBlockCallback.Hit(pos));

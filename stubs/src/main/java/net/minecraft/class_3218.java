@@ -1,4 +1,4 @@
-// Stand-in for the game: a server world.
+// Stand-in for the game: a server world, whose server is its own player list.
 package net.minecraft;
 
 import java.util.*;
@@ -17,7 +17,6 @@ public class class_3218 extends class_1937 {
         return entities.stream().filter(entity -> entity.uuid.equals(id)).findFirst().orElse(null);
     }
 
-    /** The server, which here is its own player list. */
     public record Server(List<class_3222> players) {
         public Server() { this(new ArrayList<>()); }
         public Server method_3760() { return this; }
