@@ -123,7 +123,8 @@ class WhiskerBeaconBrushTest {
                 {() -> player.x = 20, () -> player.x = 0},
                 {() -> stack.count = 0, () -> stack.count = 1},
                 {() -> online.remove(player), () -> online.add(player)},
-                {() -> player.world = new class_3218(world.method_8503()), () -> player.world = world}};
+                {() -> player.world = new class_3218(world.method_8503()), () -> player.world = world},
+                {() -> tick(new class_3218(new class_3218.Server())), () -> {}}};
         for (Runnable[] failure : failures) {
             useOnEntity(player, field_5808, cat);
             ticks(1199);

@@ -136,8 +136,11 @@ public class WhiskerBeaconBrushItem extends class_1792 {
 
         while (iterator.hasNext()) {
             var entry = iterator.next();
-            // Sessions only advance in the world where they started.
+            // Sessions only advance in the world where they started; a stopped server's are dropped.
             if (entry.getValue().world != world) {
+                if (entry.getValue().world.method_8503() != world.method_8503()) {
+                    iterator.remove();
+                }
                 continue;
             }
 

@@ -15,9 +15,6 @@ public class class_1799 {
     public boolean method_31574(class_1792 item) { return count > 0 && this.item == item; }
 
     public <T extends class_1309> void method_7956(int amount, T entity, Consumer<T> onBreak) {
-        if (item.durability == 0) {
-            return;
-        }
         damage += amount;
         if (damage >= item.durability) {
             count--;

@@ -1,8 +1,7 @@
 // Stand-in for the loader's event: its listeners in order, for the host to call.
 package net.fabricmc.fabric.api.event;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public final class Event<T> {
     public final List<T> listeners = new ArrayList<>();
