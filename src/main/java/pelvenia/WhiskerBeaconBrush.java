@@ -66,9 +66,9 @@ public class WhiskerBeaconBrush implements ModInitializer {
 
             // The sound plays at the top centre of the clicked block, the same point the cats walk
             // to.
-            double targetX    = hitResult.method_17777().method_10263() + 0.5;
-            double targetY    = hitResult.method_17777().method_10264() + 1.0;
-            double targetZ    = hitResult.method_17777().method_10260() + 0.5;
+            double targetX = hitResult.method_17777().method_10263() + 0.5;
+            double targetY = hitResult.method_17777().method_10264() + 1.0;
+            double targetZ = hitResult.method_17777().method_10260() + 0.5;
             world.method_43128(null, targetX, targetY, targetZ,
                     class_3417.field_15051, class_3419.field_15254, 0.8f, 1.25f);
             return class_1269.method_29236(false);
