@@ -51,7 +51,8 @@ public final class Host {
     }
 
     public static class_1269 useOnEntity(class_1657 player, class_1268 hand, class_1309 entity) {
-        return player.method_5998(hand).item.method_7847(player.method_5998(hand), player, entity, hand);
+        class_1799 stack = player.method_5998(hand);
+        return stack.item.method_7847(stack, player, entity, hand);
     }
 
     public static void tick(class_3218 world) {
